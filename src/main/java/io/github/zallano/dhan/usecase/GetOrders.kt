@@ -1,0 +1,24 @@
+package io.github.zallano.dhan.usecase
+
+import com.fasterxml.jackson.core.type.TypeReference
+import io.github.zallano.core.client.HttpClient
+import io.github.zallano.dhan.common.OrderBookItem
+import io.github.zallano.dhan.config.ApiClient
+import okhttp3.Request
+
+/**
+ * GET /orders
+ * Get all orders placed for the current trading day.
+ *
+ * @return [List] of [OrderBookItem] representing all orders.
+ */
+internal fun executeGetOrders(apiClient: ApiClient): List<OrderBookItem> {
+    val httpClient = apiClient as HttpClient
+    return httpClient.execute(
+        Request.Builder()
+            .url(httpClient.buildUrl(httpClient.baseUrl, "/orders", emptyMap()))
+            .get()
+            .build(),
+        object : TypeReference<List<OrderBookItem>>() {}
+    )
+}

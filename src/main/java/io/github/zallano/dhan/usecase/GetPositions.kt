@@ -1,0 +1,23 @@
+package io.github.zallano.dhan.usecase
+
+import com.fasterxml.jackson.core.type.TypeReference
+import io.github.zallano.core.client.HttpClient
+import io.github.zallano.dhan.config.ApiClient
+import okhttp3.Request
+
+/**
+ * GET /positions
+ * Retrieve open, closed, and squared-off intraday positions.
+ *
+ * @return [List] of [Position] for the trading day.
+ */
+internal fun executeGetPositions(apiClient: ApiClient): List<Position> {
+    val httpClient = apiClient as HttpClient
+    return httpClient.execute(
+        Request.Builder()
+            .url(httpClient.buildUrl(httpClient.baseUrl, "/positions", emptyMap()))
+            .get()
+            .build(),
+        object : TypeReference<List<Position>>() {}
+    )
+}

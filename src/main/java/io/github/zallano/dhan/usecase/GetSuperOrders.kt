@@ -1,0 +1,23 @@
+package io.github.zallano.dhan.usecase
+
+import com.fasterxml.jackson.core.type.TypeReference
+import io.github.zallano.core.client.HttpClient
+import io.github.zallano.dhan.config.ApiClient
+import okhttp3.Request
+
+/**
+ * GET /super/orders
+ * Retrieve the full list of super orders for the day.
+ *
+ * @return [List] of [SuperOrderBookItem] for the current trading day.
+ */
+internal fun executeGetSuperOrders(apiClient: ApiClient): List<SuperOrderBookItem> {
+    val httpClient = apiClient as HttpClient
+    return httpClient.execute(
+        Request.Builder()
+            .url(httpClient.buildUrl(httpClient.baseUrl, "/super/orders", emptyMap()))
+            .get()
+            .build(),
+        object : TypeReference<List<SuperOrderBookItem>>() {}
+    )
+}

@@ -1,0 +1,31 @@
+package io.github.zallano.dhan.usecase
+
+import com.fasterxml.jackson.core.type.TypeReference
+import io.github.zallano.core.client.HttpClient
+import io.github.zallano.dhan.config.ApiClient
+import okhttp3.Request
+
+/**
+ * GET /trades/{from-date}/{to-date}/{page}
+ * Retrieve the trade history of trades for a date range with pagination.
+ *
+ * @param fromDate Start of date range.
+ * @param toDate End of date range.
+ * @param page Page number, starting from 0.
+ * @return [List] of [TradeHistory] for the specified date range.
+ */
+internal fun executeGetTradeHistory(
+    apiClient: ApiClient,
+    fromDate: String,
+    toDate: String,
+    page: Int = 0,
+): List<TradeHistory> {
+    val httpClient = apiClient as HttpClient
+    return httpClient.execute(
+        Request.Builder()
+            .url(httpClient.buildUrl(httpClient.baseUrl, "/trades/$fromDate/$toDate/$page", emptyMap()))
+            .get()
+            .build(),
+        object : TypeReference<List<TradeHistory>>() {}
+    )
+}

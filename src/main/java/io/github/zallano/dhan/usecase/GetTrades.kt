@@ -1,0 +1,24 @@
+package io.github.zallano.dhan.usecase
+
+import com.fasterxml.jackson.core.type.TypeReference
+import io.github.zallano.core.client.HttpClient
+import io.github.zallano.dhan.common.TradeBookItem
+import io.github.zallano.dhan.config.ApiClient
+import okhttp3.Request
+
+/**
+ * GET /trades
+ * Get the executed trades of the current day.
+ *
+ * @return [List] of [TradeBookItem] representing all trades for the current day.
+ */
+internal fun executeGetTrades(apiClient: ApiClient): List<TradeBookItem> {
+    val httpClient = apiClient as HttpClient
+    return httpClient.execute(
+        Request.Builder()
+            .url(httpClient.buildUrl(httpClient.baseUrl, "/trades", emptyMap()))
+            .get()
+            .build(),
+        object : TypeReference<List<TradeBookItem>>() {}
+    )
+}

@@ -1,0 +1,29 @@
+@file:JvmName("ModifySuperOrderKt")
+
+package io.github.zallano.dhan.usecase
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+import io.github.zallano.core.client.HttpClient
+import io.github.zallano.dhan.common.OrderAction
+import io.github.zallano.dhan.config.ApiClient
+import io.github.zallano.dhan.config.DhanConfig
+
+// Falls back to the configured client id when the params carry none.
+fun executeModifySuperOrder(
+    apiClient: ApiClient,
+    config: DhanConfig,
+    orderId: String,
+    params: ModifySuperOrderParams
+): OrderAction {
+    val request = params.copy(dhanClientId = params.dhanClientId ?: config.clientId)
+    val httpClient = apiClient as HttpClient
+    val httpRequest = httpClient.buildRequest(
+        httpClient.baseUrl,
+        "/super/orders/$orderId",
+        "PUT",
+        request,
+        null
+    )
+    return httpClient.execute(httpRequest, object : TypeReference<OrderAction>() {})
+}
