@@ -1,0 +1,37 @@
+package io.github.zallano.dhan.common
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+data class OrderBookItem(
+    @JsonProperty("dhanClientId") val dhanClientId: String? = null,
+    @JsonProperty("orderId") val orderId: String? = null,
+    @JsonProperty("correlationId") val correlationId: String? = null,
+    @JsonProperty("orderStatus") val orderStatus: String? = null,
+    @JsonProperty("transactionType") val transactionType: TransactionType? = null,
+    @JsonProperty("exchangeSegment") val exchangeSegment: ExchangeSegment? = null,
+    @JsonProperty("productType") val productType: ProductType? = null,
+    @JsonProperty("orderType") val orderType: OrderType? = null,
+    @JsonProperty("validity") val validity: Validity? = null,
+    @JsonProperty("tradingSymbol") val tradingSymbol: String? = null,
+    @JsonProperty("securityId") val securityId: String? = null,
+    @JsonProperty("quantity") val quantity: Int? = null,
+    @JsonProperty("disclosedQuantity") val disclosedQuantity: Int? = null,
+    @JsonProperty("price") val price: Double? = null,
+    @JsonProperty("triggerPrice") val triggerPrice: Double? = null,
+    @JsonProperty("afterMarketOrder") val afterMarketOrder: Boolean? = null,
+    @JsonProperty("boProfitValue") val boProfitValue: Double? = null,
+    @JsonProperty("boStopLossValue") val boStopLossValue: Double? = null,
+    @JsonProperty("legName") val legName: LegName? = null,
+    @JsonProperty("createTime") val createTime: String? = null,
+    @JsonProperty("updateTime") val updateTime: String? = null,
+    @JsonProperty("exchangeTime") val exchangeTime: String? = null,
+    @JsonProperty("drvExpiryDate") val drvExpiryDate: String? = null,
+    @JsonProperty("drvOptionType") val drvOptionType: DrvOptionType? = null,
+    @JsonProperty("drvStrikePrice") val drvStrikePrice: Double? = null,
+    @JsonProperty("omsErrorCode") val omsErrorCode: String? = null,
+    @JsonProperty("omsErrorDescription") val omsErrorDescription: String? = null,
+    @JsonProperty("algoId") val algoId: String? = null,
+    @JsonProperty("remainingQuantity") val remainingQuantity: Int? = null,
+    @JsonProperty("averageTradedPrice") val averageTradedPrice: Double? = null,
+    @JsonProperty("filledQty") val filledQty: Int? = null,
+)

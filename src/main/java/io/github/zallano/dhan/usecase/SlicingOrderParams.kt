@@ -1,0 +1,3 @@
+package io.github.zallano.dhan.usecase
+
+typealias SlicingOrderParams = PlaceOrderParams
