@@ -13,7 +13,7 @@ import okhttp3.Request
  * @param correlationId Tracking ID set by the user when placing the order.
  * @return [OrderBookItem] with order details.
  */
-internal fun executeGetOrderByCorrelationId(
+fun executeGetOrderByCorrelationId(
     apiClient: ApiClient,
     correlationId: String,
 ): OrderBookItem {

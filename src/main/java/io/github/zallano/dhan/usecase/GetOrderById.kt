@@ -13,7 +13,7 @@ import okhttp3.Request
  * @param orderId Order ID to look up.
  * @return [OrderBookItem] with order details.
  */
-internal fun executeGetOrderById(
+fun executeGetOrderById(
     apiClient: ApiClient,
     orderId: String,
 ): OrderBookItem {

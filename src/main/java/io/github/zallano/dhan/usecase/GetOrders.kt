@@ -12,7 +12,7 @@ import okhttp3.Request
  *
  * @return [List] of [OrderBookItem] representing all orders.
  */
-internal fun executeGetOrders(apiClient: ApiClient): List<OrderBookItem> {
+fun executeGetOrders(apiClient: ApiClient): List<OrderBookItem> {
     val httpClient = apiClient as HttpClient
     return httpClient.execute(
         Request.Builder()

@@ -11,7 +11,7 @@ import okhttp3.Request
  *
  * @return [List] of [Position] for the trading day.
  */
-internal fun executeGetPositions(apiClient: ApiClient): List<Position> {
+fun executeGetPositions(apiClient: ApiClient): List<Position> {
     val httpClient = apiClient as HttpClient
     return httpClient.execute(
         Request.Builder()

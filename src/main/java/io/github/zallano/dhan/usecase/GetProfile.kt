@@ -11,7 +11,7 @@ import okhttp3.Request
  *
  * @return [UserProfile] containing user profile details.
  */
-internal fun executeGetProfile(apiClient: ApiClient): UserProfile {
+fun executeGetProfile(apiClient: ApiClient): UserProfile {
     val httpClient = apiClient as HttpClient
     return httpClient.execute(
         Request.Builder()

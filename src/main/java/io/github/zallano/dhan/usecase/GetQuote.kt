@@ -15,7 +15,7 @@ import io.github.zallano.dhan.config.ApiClient
  * @param instruments Map of exchange segment to list of security IDs.
  * @return Map of exchange segment -> Map of security ID (string) -> [FullQuote] market data.
  */
-internal fun executeGetQuote(
+fun executeGetQuote(
     apiClient: ApiClient,
     instruments: Map<String, Any>,
 ): Map<String, Any> {

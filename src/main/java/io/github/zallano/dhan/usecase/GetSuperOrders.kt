@@ -11,7 +11,7 @@ import okhttp3.Request
  *
  * @return [List] of [SuperOrderBookItem] for the current trading day.
  */
-internal fun executeGetSuperOrders(apiClient: ApiClient): List<SuperOrderBookItem> {
+fun executeGetSuperOrders(apiClient: ApiClient): List<SuperOrderBookItem> {
     val httpClient = apiClient as HttpClient
     return httpClient.execute(
         Request.Builder()

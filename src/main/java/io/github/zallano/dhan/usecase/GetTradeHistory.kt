@@ -14,7 +14,7 @@ import okhttp3.Request
  * @param page Page number, starting from 0.
  * @return [List] of [TradeHistory] for the specified date range.
  */
-internal fun executeGetTradeHistory(
+fun executeGetTradeHistory(
     apiClient: ApiClient,
     fromDate: String,
     toDate: String,

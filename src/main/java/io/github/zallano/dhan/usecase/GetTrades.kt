@@ -12,7 +12,7 @@ import okhttp3.Request
  *
  * @return [List] of [TradeBookItem] representing all trades for the current day.
  */
-internal fun executeGetTrades(apiClient: ApiClient): List<TradeBookItem> {
+fun executeGetTrades(apiClient: ApiClient): List<TradeBookItem> {
     val httpClient = apiClient as HttpClient
     return httpClient.execute(
         Request.Builder()

@@ -13,7 +13,7 @@ import okhttp3.Request
  * @param orderId Order ID to look up trades for.
  * @return [List] of [TradeBookItem] for the specified order.
  */
-internal fun executeGetTradesByOrderId(
+fun executeGetTradesByOrderId(
     apiClient: ApiClient,
     orderId: String,
 ): List<TradeBookItem> {

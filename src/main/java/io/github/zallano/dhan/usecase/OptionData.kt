@@ -12,7 +12,7 @@ data class OptionData(
     val openInterest: Int,
     @JsonProperty("volume")
     val volume: Int,
-    @JsonProperty("iv")
+    @JsonProperty("implied_volatility")
     val impliedVolatility: Double? = null,
     @JsonProperty("greeks")
     val greeks: Greeks? = null
