@@ -56,6 +56,12 @@ fun instrument(segment: String?, id: String?) = instruments.firstOrNull { it.seg
 fun notFound(what: String): Nothing = throw ApiError(404, "DH-907", "$what not found")
 fun forbidden(why: String): Nothing = throw ApiError(400, "DH-906", why)
 fun action(order: Map<String, Any?>) = mapOf("orderId" to order["orderId"], "orderStatus" to order["orderStatus"])
+val emptyBook = mapOf("buyQty" to 0, "buyValue" to 0.0, "sellQty" to 0, "sellValue" to 0.0)
+
+fun Json.book(side: String, quantity: Int, value: Double) {
+    this["${side}Qty"] = whole("${side}Qty")!! + quantity
+    this["${side}Value"] = number("${side}Value")!! + value
+}
 
 fun placeOrder(body: Map<String, Any?>): Json {
     val order: Json = body.toMutableMap()
@@ -101,13 +107,10 @@ fun fill(order: Json, listed: Instrument) {
         "createTime" to now(), "updateTime" to now(), "exchangeTime" to now(),
     )
     val position = positions.getOrPut(listed.id to order.text("productType")!!) {
-        mutableMapOf("dhanClientId" to order["dhanClientId"], "tradingSymbol" to listed.symbol, "securityId" to listed.id,
-            "exchangeSegment" to listed.segment, "productType" to order["productType"],
-            "buyQty" to 0, "buyValue" to 0.0, "sellQty" to 0, "sellValue" to 0.0)
+        (emptyBook + mapOf("dhanClientId" to order["dhanClientId"], "tradingSymbol" to listed.symbol, "securityId" to listed.id,
+            "exchangeSegment" to listed.segment, "productType" to order["productType"])).toMutableMap()
     }
-    val side = if (buy) "buy" else "sell"
-    position["${side}Qty"] = position.whole("${side}Qty")!! + quantity
-    position["${side}Value"] = position.number("${side}Value")!! + quantity * price
+    position.book(if (buy) "buy" else "sell", quantity, quantity * price)
 }
 
 fun positionView(position: Json): Map<String, Any?> {
@@ -136,14 +139,12 @@ fun convertPosition(body: Map<String, Any?>) {
         forbidden("Convert quantity exceeds the open ${body["positionType"]} position")
     }
     val to = positions.getOrPut(id to body.text("toProductType")!!) {
-        (from + mapOf("productType" to body["toProductType"], "buyQty" to 0, "buyValue" to 0.0, "sellQty" to 0, "sellValue" to 0.0)).toMutableMap()
+        (from + emptyBook + ("productType" to body["toProductType"])).toMutableMap()
     }
     val side = if (view["positionType"] == "LONG") "buy" else "sell"
     val value = quantity * view.number("${side}Avg")!!
-    from["${side}Qty"] = from.whole("${side}Qty")!! - quantity
-    from["${side}Value"] = from.number("${side}Value")!! - value
-    to["${side}Qty"] = to.whole("${side}Qty")!! + quantity
-    to["${side}Value"] = to.number("${side}Value")!! + value
+    from.book(side, -quantity, -value)
+    to.book(side, quantity, value)
 }
 
 fun pendingOrder(id: String): Json {
