@@ -2,7 +2,6 @@ package io.github.zallano.dhan.usecase
 
 import com.fasterxml.jackson.core.type.TypeReference
 
-import io.github.zallano.core.client.HttpClient
 import io.github.zallano.dhan.config.ApiClient
 import io.github.zallano.dhan.config.DhanConfig
 
@@ -17,13 +16,11 @@ fun executeCalculateMargin(
     config: DhanConfig,
     params: CalculateMarginParams,
 ): MarginCalculation {
-    val resolvedClientId = params.dhanClientId ?: config.clientId
-    val resolvedParams = params.copy(dhanClientId = resolvedClientId)
+    val resolvedParams = params.copy(dhanClientId = params.dhanClientId ?: config.clientId)
 
-    val httpClient = apiClient as HttpClient
-    return httpClient.execute(
-        httpClient.buildRequest(
-            httpClient.baseUrl,
+    return apiClient.execute(
+        apiClient.buildRequest(
+            apiClient.baseUrl,
             "/margincalculator",
             "POST",
             resolvedParams,

@@ -2,7 +2,6 @@ package io.github.zallano.dhan.usecase
 
 import com.fasterxml.jackson.core.type.TypeReference
 
-import io.github.zallano.core.client.HttpClient
 import io.github.zallano.dhan.common.OrderAction
 import io.github.zallano.dhan.config.ApiClient
 
@@ -20,11 +19,10 @@ fun executeCancelForeverOrder(
     apiClient: ApiClient,
     orderId: String,
 ): OrderAction {
-    val httpClient = apiClient as HttpClient
     val request =
         Request.Builder()
-            .url(httpClient.buildUrl(httpClient.baseUrl, "/forever/orders/$orderId", emptyMap()))
+            .url(apiClient.buildUrl(apiClient.baseUrl, "/forever/orders/$orderId", emptyMap()))
             .delete()
             .build()
-    return httpClient.execute(request, object : TypeReference<OrderAction>() {})
+    return apiClient.execute(request, object : TypeReference<OrderAction>() {})
 }

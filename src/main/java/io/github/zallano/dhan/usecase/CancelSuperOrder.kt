@@ -2,7 +2,6 @@ package io.github.zallano.dhan.usecase
 
 import com.fasterxml.jackson.core.type.TypeReference
 
-import io.github.zallano.core.client.HttpClient
 import io.github.zallano.dhan.common.LegName
 import io.github.zallano.dhan.common.OrderAction
 import io.github.zallano.dhan.config.ApiClient
@@ -23,11 +22,10 @@ fun executeCancelSuperOrder(
     orderId: String,
     legName: LegName,
 ): OrderAction {
-    val httpClient = apiClient as HttpClient
     val request =
         Request.Builder()
-            .url(httpClient.buildUrl(httpClient.baseUrl, "/super/orders/$orderId/${legName.name}", emptyMap()))
+            .url(apiClient.buildUrl(apiClient.baseUrl, "/super/orders/$orderId/${legName.name}", emptyMap()))
             .delete()
             .build()
-    return httpClient.execute(request, object : TypeReference<OrderAction>() {})
+    return apiClient.execute(request, object : TypeReference<OrderAction>() {})
 }

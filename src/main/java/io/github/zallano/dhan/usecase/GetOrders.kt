@@ -1,7 +1,6 @@
 package io.github.zallano.dhan.usecase
 
 import com.fasterxml.jackson.core.type.TypeReference
-import io.github.zallano.core.client.HttpClient
 import io.github.zallano.dhan.common.OrderBookItem
 import io.github.zallano.dhan.config.ApiClient
 import okhttp3.Request
@@ -13,10 +12,9 @@ import okhttp3.Request
  * @return [List] of [OrderBookItem] representing all orders.
  */
 fun executeGetOrders(apiClient: ApiClient): List<OrderBookItem> {
-    val httpClient = apiClient as HttpClient
-    return httpClient.execute(
+    return apiClient.execute(
         Request.Builder()
-            .url(httpClient.buildUrl(httpClient.baseUrl, "/orders", emptyMap()))
+            .url(apiClient.buildUrl(apiClient.baseUrl, "/orders", emptyMap()))
             .get()
             .build(),
         object : TypeReference<List<OrderBookItem>>() {}

@@ -1,7 +1,6 @@
 package io.github.zallano.dhan.usecase
 
 import com.fasterxml.jackson.core.type.TypeReference
-import io.github.zallano.core.client.HttpClient
 import io.github.zallano.dhan.config.ApiClient
 import okhttp3.Request
 
@@ -12,10 +11,9 @@ import okhttp3.Request
  * @return [List] of [Position] for the trading day.
  */
 fun executeGetPositions(apiClient: ApiClient): List<Position> {
-    val httpClient = apiClient as HttpClient
-    return httpClient.execute(
+    return apiClient.execute(
         Request.Builder()
-            .url(httpClient.buildUrl(httpClient.baseUrl, "/positions", emptyMap()))
+            .url(apiClient.buildUrl(apiClient.baseUrl, "/positions", emptyMap()))
             .get()
             .build(),
         object : TypeReference<List<Position>>() {}

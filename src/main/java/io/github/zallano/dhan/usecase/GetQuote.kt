@@ -1,7 +1,6 @@
 package io.github.zallano.dhan.usecase
 
 import com.fasterxml.jackson.core.type.TypeReference
-import io.github.zallano.core.client.HttpClient
 import io.github.zallano.dhan.common.FullQuote
 import io.github.zallano.dhan.common.MarketQuoteResponse
 import io.github.zallano.dhan.config.ApiClient
@@ -19,10 +18,9 @@ fun executeGetQuote(
     apiClient: ApiClient,
     instruments: Map<String, Any>,
 ): Map<String, Any> {
-    val httpClient = apiClient as HttpClient
-    val response: MarketQuoteResponse<FullQuote> = httpClient.execute(
-        httpClient.buildRequest(
-            baseUrl = httpClient.baseUrl,
+    val response: MarketQuoteResponse<FullQuote> = apiClient.execute(
+        apiClient.buildRequest(
+            baseUrl = apiClient.baseUrl,
             endpoint = "/marketfeed/quote",
             method = "POST",
             body = instruments,

@@ -1,7 +1,6 @@
 package io.github.zallano.dhan.usecase
 
 import com.fasterxml.jackson.core.type.TypeReference
-import io.github.zallano.core.client.HttpClient
 import io.github.zallano.dhan.config.ApiClient
 import okhttp3.Request
 
@@ -12,10 +11,9 @@ import okhttp3.Request
  * @return [List] of [SuperOrderBookItem] for the current trading day.
  */
 fun executeGetSuperOrders(apiClient: ApiClient): List<SuperOrderBookItem> {
-    val httpClient = apiClient as HttpClient
-    return httpClient.execute(
+    return apiClient.execute(
         Request.Builder()
-            .url(httpClient.buildUrl(httpClient.baseUrl, "/super/orders", emptyMap()))
+            .url(apiClient.buildUrl(apiClient.baseUrl, "/super/orders", emptyMap()))
             .get()
             .build(),
         object : TypeReference<List<SuperOrderBookItem>>() {}

@@ -1,7 +1,6 @@
 package io.github.zallano.dhan.usecase
 
 import com.fasterxml.jackson.core.type.TypeReference
-import io.github.zallano.core.client.HttpClient
 import io.github.zallano.dhan.config.ApiClient
 import okhttp3.Request
 
@@ -20,10 +19,9 @@ fun executeGetTradeHistory(
     toDate: String,
     page: Int = 0,
 ): List<TradeHistory> {
-    val httpClient = apiClient as HttpClient
-    return httpClient.execute(
+    return apiClient.execute(
         Request.Builder()
-            .url(httpClient.buildUrl(httpClient.baseUrl, "/trades/$fromDate/$toDate/$page", emptyMap()))
+            .url(apiClient.buildUrl(apiClient.baseUrl, "/trades/$fromDate/$toDate/$page", emptyMap()))
             .get()
             .build(),
         object : TypeReference<List<TradeHistory>>() {}

@@ -1,7 +1,6 @@
 package io.github.zallano.dhan.usecase
 
 import com.fasterxml.jackson.core.type.TypeReference
-import io.github.zallano.core.client.HttpClient
 import io.github.zallano.dhan.common.TradeBookItem
 import io.github.zallano.dhan.config.ApiClient
 import okhttp3.Request
@@ -13,10 +12,9 @@ import okhttp3.Request
  * @return [List] of [TradeBookItem] representing all trades for the current day.
  */
 fun executeGetTrades(apiClient: ApiClient): List<TradeBookItem> {
-    val httpClient = apiClient as HttpClient
-    return httpClient.execute(
+    return apiClient.execute(
         Request.Builder()
-            .url(httpClient.buildUrl(httpClient.baseUrl, "/trades", emptyMap()))
+            .url(apiClient.buildUrl(apiClient.baseUrl, "/trades", emptyMap()))
             .get()
             .build(),
         object : TypeReference<List<TradeBookItem>>() {}

@@ -1,7 +1,6 @@
 package io.github.zallano.dhan.usecase
 
 import com.fasterxml.jackson.core.type.TypeReference
-import io.github.zallano.core.client.HttpClient
 import io.github.zallano.dhan.common.TradeBookItem
 import io.github.zallano.dhan.config.ApiClient
 import okhttp3.Request
@@ -17,10 +16,9 @@ fun executeGetTradesByOrderId(
     apiClient: ApiClient,
     orderId: String,
 ): List<TradeBookItem> {
-    val httpClient = apiClient as HttpClient
-    return httpClient.execute(
+    return apiClient.execute(
         Request.Builder()
-            .url(httpClient.buildUrl(httpClient.baseUrl, "/trades/$orderId", emptyMap()))
+            .url(apiClient.buildUrl(apiClient.baseUrl, "/trades/$orderId", emptyMap()))
             .get()
             .build(),
         object : TypeReference<List<TradeBookItem>>() {}

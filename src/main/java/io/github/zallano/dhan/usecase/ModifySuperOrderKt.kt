@@ -4,7 +4,6 @@ package io.github.zallano.dhan.usecase
 
 import com.fasterxml.jackson.core.type.TypeReference
 
-import io.github.zallano.core.client.HttpClient
 import io.github.zallano.dhan.common.OrderAction
 import io.github.zallano.dhan.config.ApiClient
 import io.github.zallano.dhan.config.DhanConfig
@@ -17,13 +16,12 @@ fun executeModifySuperOrder(
     params: ModifySuperOrderParams
 ): OrderAction {
     val request = params.copy(dhanClientId = params.dhanClientId ?: config.clientId)
-    val httpClient = apiClient as HttpClient
-    val httpRequest = httpClient.buildRequest(
-        httpClient.baseUrl,
+    val httpRequest = apiClient.buildRequest(
+        apiClient.baseUrl,
         "/super/orders/$orderId",
         "PUT",
         request,
         null
     )
-    return httpClient.execute(httpRequest, object : TypeReference<OrderAction>() {})
+    return apiClient.execute(httpRequest, object : TypeReference<OrderAction>() {})
 }

@@ -3,27 +3,21 @@
 package io.github.zallano.dhan.usecase
 
 import com.fasterxml.jackson.core.type.TypeReference
-import io.github.zallano.core.client.HttpClient
 import io.github.zallano.dhan.common.OrderAction
 import io.github.zallano.dhan.config.ApiClient
 import io.github.zallano.dhan.config.DhanConfig
 
 fun executePlaceForeverOrder(apiClient: ApiClient, config: DhanConfig, params: PlaceForeverOrderParams): OrderAction {
-    val dhanClientId = params.dhanClientId ?: config.clientId
     val request = params.copy(
-        dhanClientId = dhanClientId
+        dhanClientId = params.dhanClientId ?: config.clientId
     )
-
-    val httpClient: HttpClient = apiClient
-
-    val url = httpClient.baseUrl
-    val httpRequest = httpClient.buildRequest(
-        url,
+    val httpRequest = apiClient.buildRequest(
+        apiClient.baseUrl,
         "/forever/orders",
         "POST",
         request,
         null
     )
 
-    return httpClient.execute(httpRequest, object : TypeReference<OrderAction>() {})
+    return apiClient.execute(httpRequest, object : TypeReference<OrderAction>() {})
 }
