@@ -42,3 +42,6 @@ class ModifyOrderParamsBuilder {
         }
     }
 }
+
+inline fun ModifyOrderParams(block: ModifyOrderParamsBuilder.() -> Unit): ModifyOrderParams =
+    ModifyOrderParamsBuilder().apply(block).build()

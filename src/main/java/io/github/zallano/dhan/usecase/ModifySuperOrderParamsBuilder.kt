@@ -68,3 +68,10 @@ class ModifySuperOrderParamsBuilder {
         return result
     }
 }
+
+/**
+ * Builder for [ModifySuperOrderParams]
+ */
+inline fun ModifySuperOrderParams(block: ModifySuperOrderParamsBuilder.() -> Unit): ModifySuperOrderParams {
+    return ModifySuperOrderParamsBuilder().apply(block).build()
+}

@@ -70,3 +70,6 @@ class PlaceForeverOrderParamsBuilder {
         return result
     }
 }
+
+inline fun PlaceForeverOrderParams(block: PlaceForeverOrderParamsBuilder.() -> Unit): PlaceForeverOrderParams =
+    PlaceForeverOrderParamsBuilder().apply(block).build()

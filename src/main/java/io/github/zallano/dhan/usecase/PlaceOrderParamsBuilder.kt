@@ -73,3 +73,6 @@ class PlaceOrderParamsBuilder {
         }
     }
 }
+
+inline fun PlaceOrderParams(block: PlaceOrderParamsBuilder.() -> Unit): PlaceOrderParams =
+    PlaceOrderParamsBuilder().apply(block).build()

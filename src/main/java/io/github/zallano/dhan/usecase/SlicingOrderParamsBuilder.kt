@@ -137,3 +137,12 @@ class SlicingOrderParamsBuilder {
         return result
     }
 }
+
+/**
+ * Kotlin DSL builder function for [SlicingOrderParams].
+ *
+ * @param block The configuration block where you can set all order parameters
+ */
+inline fun SlicingOrderParams(block: SlicingOrderParamsBuilder.() -> Unit): SlicingOrderParams {
+    return SlicingOrderParamsBuilder().apply(block).build()
+}

@@ -1,4 +1,0 @@
-package io.github.zallano.dhan.usecase
-
-inline fun PlaceOrderParams(block: PlaceOrderParamsBuilder.() -> Unit): PlaceOrderParams =
-    PlaceOrderParamsBuilder().apply(block).build()
